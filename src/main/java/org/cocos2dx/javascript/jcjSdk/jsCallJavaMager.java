@@ -1,7 +1,7 @@
 package org.cocos2dx.javascript.jcjSdk;
 
-import com.a.a.a_2;
-import com.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class jsCallJavaMager {
     * throws before AdUtil receives any config.
     */
    public static void initAdConfig(String jsonobjectStr){
-       e_2 sdk_obj=a_2.b(jsonobjectStr);
+       JSONObject sdk_obj=JSON.parseObject(jsonobjectStr);
        Map<String,Double> config=new HashMap<String, Double>();
        // Going through toString accepts a number or a numeric string, so 30 and "30" both give
        // 30.0.
